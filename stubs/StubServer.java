@@ -22,17 +22,15 @@ public class StubServer implements Server, PluginManager, CommandSender {
 		Properties yml = new Properties();
 		yml.load(getClass().getResourceAsStream("/plugin.yml"));
 		main = (JavaPlugin)Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
-		register(yml.getProperty("name"), main);
+		plugins.put(yml.getProperty("name"), main);
 		for (String name : names) {
-			register(name, new JavaPlugin() {});
+			plugins.put(name, new JavaPlugin() {});
 		}
-		plugins.values().forEach(this::enablePlugin);
-	}
-
-	private void register(String name, JavaPlugin plugin) {
-		plugin.name = name;
-		plugin.server = this;
-		plugins.put(name, plugin);
+		plugins.forEach((name, plugin) -> {
+			plugin.name = name;
+			plugin.server = this;
+			enablePlugin(plugin);
+		});
 	}
 
 	public void dispatch(String line) {
