@@ -16,7 +16,7 @@ public class PluginManagermain extends JavaPlugin{
 	  {
 
 		    if (cmd.getName().equalsIgnoreCase("Plugin"))
-		      {if(sender.hasPermission("PluginManager.disable")){
+		      {if(sender.hasPermission("PluginManager.disable") || args.length!=2 && sender.hasPermission("PluginManager.enable")){
 		    	  if(args.length==2){
 		    	  if(args[0].equalsIgnoreCase("disable")){
 		    	   String pname = args[1];
@@ -52,7 +52,7 @@ public class PluginManagermain extends JavaPlugin{
 		          sender.sendMessage("§4Fehler: §cZu wenig oder zu viele argumente");
 		       }
 		    	  }//befehl disable
-		      else{
+		      else if(args.length!=2 || args[0].equalsIgnoreCase("disable")){
 		    	  sender.sendMessage("§cDafür hast du keine Rechte!");
 		      }
 		      if(sender.hasPermission("PluginManager.enable")){
@@ -83,7 +83,7 @@ public class PluginManagermain extends JavaPlugin{
 		    	  }
 		    	  }
 		      }
-		      else{
+		      else if(args.length==2 && args[0].equalsIgnoreCase("enable")){
 		    	  sender.sendMessage("§cDafür hast du keine Rechte!");
 		      }
 
